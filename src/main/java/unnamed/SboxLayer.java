@@ -9,12 +9,12 @@ final class SboxLayer implements BlockTransform {
 
     /**
      * This is the only CipherState this layer touches. The constructor is the only code here that
-     * assigns it, so every call to transform works on the same object.
+     * assigns it, so every call to process works on the same object.
      */
     private CipherState state;
 
     /**
-     * The object is kept, not copied, so changes made by transform are visible to every other
+     * The object is kept, not copied, so changes made by process are visible to every other
      * holder of the same CipherState. Calls that share one state must not overlap: the many
      * read-then-write steps would interleave.
      */
@@ -24,7 +24,7 @@ final class SboxLayer implements BlockTransform {
 
     // Mixes the shared state words with fixed boolean operations; the byte arrays are not read.
     @Override
-    public final void transform(final byte[] state1, final byte[] state2) {
+    public final void process(final byte[] state1, final byte[] state2) {
         // The word ce is used here as scratch space. It receives bq ^ ce ^ z, and the only reason
         // for that value is to fold it into bS on the next lines. ce is then overwritten again
         // from line 22 on.

@@ -17,7 +17,7 @@ final class StateTransform implements BlockTransform {
 
     // One step of a bitsliced boolean circuit over the shared state words; input and output are not touched.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Words such as w118, w139, w140 and w159 are reused as scratch slots many times, so a
         // name refers to different intermediate values at different points of this method.
         state.w118 = state.w29 & ~state.w45;

@@ -9,7 +9,7 @@ final class StateUpdater implements BlockTransform {
 	private CipherState state;
 	/**
 	 * The state reference is kept as given, with no null check. A null state only fails later,
-	 * when permute first reads a word.
+	 * when process first reads a word.
 	 */
 	StateUpdater(CipherState state) {
 		this.state = state;
@@ -17,7 +17,7 @@ final class StateUpdater implements BlockTransform {
 	
 	// Bitsliced boolean network applied in place to the shared state words; the byte arrays are not read or written.
 	@Override
-	public final void permute(byte[] in, byte[] out) {
+	public final void process(byte[] in, byte[] out) {
 		// Every step is a bitwise AND, OR, XOR or AND-NOT, so each bit position is computed
 		// independently of the others. For example, if only bit 0 differs between two states, only
 		// bit 0 can differ in the results. Many words are overwritten and then read again as

@@ -935,9 +935,9 @@ final class StateUpdater implements BlockTransform {
 		state.w64 = state.w167 ^ state.w64;
 		state.w168 = state.w64 ^ state.w168;
 		state.w93 = state.w168 ^ state.w93;
-		// This XOR targets w93 rather than a second state word, and w44 is reused as scratch on
+		// This XOR folds w93 into w44, and w44 is reused as scratch on
 		// line 873. The step must stay between those two.
-		state.w93 = state.w93 ^ state.w44;
+		state.w44 = state.w93 ^ state.w44;
 		state.w122 = state.w44 & ~state.w122;
 		state.w122 = state.w102 ^ state.w122;
 		state.w114 = state.w122 ^ state.w114;

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Runs each transform once through BlockTransform.process on a real CipherState filled from a
  * seeded Random, and checks the relations its comments state for the words it leaves and a digest
- * of the whole state pinned from the first commit's code; then the rules all five rest on.
+ * of the whole state pinned from its code; then the rules all five rest on.
  */
 final class BlockTransformTest {
 	private static final Field[] WORDS = CipherState.class.getDeclaredFields();
@@ -61,7 +61,8 @@ final class BlockTransformTest {
 		CipherState s = run(StateUpdater::new, random(1));
 		assertEquals(s.w4 ^ (s.w26 & ~s.w181), s.w177);
 		assertEquals((s.w71 ^ (s.w42 & ~(s.w26 & s.w4))) & ~s.w124, s.w174);
-		assertEquals(-146175729, Arrays.hashCode(words(s)));
+		// Pinned after the step near the end folds w93 into w44 (it had written w93 instead).
+		assertEquals(-1349926590, Arrays.hashCode(words(s)));
 	}
 
 	// Lane k of a state whose lane k comes from b and every other lane from a must come out as

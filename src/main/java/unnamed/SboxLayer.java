@@ -24,7 +24,7 @@ final class SboxLayer implements BlockTransform {
 
     // Mixes the shared state words with fixed boolean operations; the byte arrays are not read.
     @Override
-    public final void process(final byte[] state1, final byte[] state2) {
+    public final void process(final byte[] input, final byte[] output) {
         // The word ce is used here as scratch space. It receives bq ^ ce ^ z, and the only reason
         // for that value is to fold it into bS on the next lines. ce is then overwritten again
         // from line 22 on.
